@@ -25,6 +25,7 @@ open class AdColonyBannerAd : IAdColonyBannerAd {
             override fun onRequestFilled(ad: AdColonyAdView?) {
                 if (ad != null) {
                     adColonyAdView = ad
+                    listener.onLoaded()
                 }
             }
 

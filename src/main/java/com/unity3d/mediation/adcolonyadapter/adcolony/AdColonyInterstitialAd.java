@@ -31,12 +31,14 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
         public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
             // Ad passed back in request filled callback, ad can now be shown.
             loadedInterstitialAd = adColonyInterstitial;
+            if (loadListener != null) {
+                loadListener.onLoaded();
+            }
         }
 
         @Override
         public void onRequestNotFilled(AdColonyZone zone) {
-            // Load failures are reported only when a load listener was given. A fill only caches
-            // the ad.
+            // Load results are reported only when a load listener was given.
             if (loadListener != null) {
                 loadListener.onFailed(AdapterLoadError.NO_FILL, "AdColony experienced a load error : Request not filled for zone " + zone.getZoneID());
             }

@@ -26,6 +26,9 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd
         public void onRequestFilled(AdColonyInterstitial adColonyInterstitial){
             // Ad passed back in request filled callback, ad can now be shown.
             rewardedAd = adColonyInterstitial;
+            if(loadListener != null){
+                loadListener.onLoaded();
+            }
         }
 
         @Override
@@ -76,7 +79,7 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd
     @Override
     public void loadAd(RewardedAdRequestData request, IMediationRewardedLoadListener loadListener)
     {
-        // Kept so that a no-fill callback can report to it.
+        // Kept so that the fill and no-fill callbacks can report to it.
         this.loadListener = loadListener;
 
         // Forward AdColony rewards to the show listener

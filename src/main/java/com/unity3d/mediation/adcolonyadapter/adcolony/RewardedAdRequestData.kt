@@ -1,0 +1,3 @@
+package com.unity3d.mediation.adcolonyadapter.adcolony
+
+class RewardedAdRequestData(@JvmField val placementId: String, @JvmField val bidResponse: String?)
