@@ -1,5 +1,6 @@
 package com.unity3d.mediation.adcolonyadapter
 
+import com.adcolony.sdk.AdColony
 import com.unity3d.mediation.mediationadapter.*
 import com.unity3d.mediation.mediationadapter.ad.banner.IMediationBannerListener
 import com.unity3d.mediation.mediationadapter.ad.interstitial.*
@@ -39,7 +40,10 @@ abstract class AdapterTest(private val zoneIds: String) {
     val log = CallbackLog()
 
     @Before
-    fun initialize() = initialize(zoneIds)
+    fun initialize() {
+        AdColony.rewardListener = null // the SDK is process-wide: no rewarded ad of an earlier test gets rewards
+        initialize(zoneIds)
+    }
 
     fun initialize(zoneIds: String) = provider.getInitializationAdapter()
         .initialize(RuntimeEnvironment.getApplication(), CallbackLog(), configuration("appId" to "app", "zoneIds" to zoneIds))
