@@ -24,8 +24,9 @@ class BannerTest : AdapterTest("z1") {
     }
 
     @Test
-    fun zoneNotInitializedIsNotFilled() {
+    fun zoneNotInitializedIsNotFilledAndDestroys() {
         banner.load(log, configuration("zoneId" to "z9"), Size(320, 50))
+        banner.destroy()
         assertEquals(listOf("failed NO_FILL: No fill."), log.events)
     }
 }

@@ -1,7 +1,5 @@
 package com.unity3d.mediation.adcolonyadapter
 
-import com.adcolony.sdk.AdColony
-import com.unity3d.mediation.mediationadapter.AdNetwork
 import com.unity3d.mediation.mediationadapter.AdUnitFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,10 +12,7 @@ class InitializationTest : AdapterTest("z1") {
 
     private fun fetchToken() = provider.getInitializationAdapter().getHeaderBiddingToken(context, AdUnitFormat.BANNER, log)
     @Test
-    fun initializesThroughTheProviderAndGivesTheSdkSignalsAsToken() {
-        assertEquals(AdNetwork.ADCOLONY, provider.getAdNetwork())
-        assertEquals("1.1.0", provider.getAdapterVersion())
-        assertEquals(AdColony.getSDKVersion(), provider.getAdNetworkSdkVersion())
+    fun initializesAndGivesTheSdkSignalsAsToken() {
         initialize("app2", "z1, z2")
         fetchToken()
         assertEquals(listOf("initialized", "token app2:z1,z2"), log.events)

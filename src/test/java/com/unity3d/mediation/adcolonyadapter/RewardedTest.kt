@@ -9,6 +9,7 @@ class RewardedTest : AdapterTest("z1") {
     @Test
     fun loadsShowsAndRewardsThroughTheProvider() {
         rewarded.load(log, configuration("zoneId" to "z1"))
+        provider.getRewardAdAdapter().load(CallbackLog(), configuration("zoneId" to "z1")) // loaded, not shown
         rewarded.show(log)
         assertEquals(listOf("loaded", "shown", "impression", "rewarded credits 10", "closed"), log.events)
     }

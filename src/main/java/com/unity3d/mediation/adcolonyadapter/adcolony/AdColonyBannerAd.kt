@@ -10,8 +10,8 @@ import com.unity3d.mediation.mediationadapter.errors.AdapterLoadError
 
 open class AdColonyBannerAd : IAdColonyBannerAd {
     /**
-     * Set only by onRequestFilled with a non-null ad; until then getView and destroy throw
-     * UninitializedPropertyAccessException.
+     * Set only by onRequestFilled with a non-null ad; until then getView throws
+     * UninitializedPropertyAccessException and destroy does nothing.
      */
     private lateinit var adColonyAdView: AdColonyAdView
 
@@ -26,6 +26,8 @@ open class AdColonyBannerAd : IAdColonyBannerAd {
                 if (ad != null) {
                     adColonyAdView = ad
                     listener.onLoaded()
+                } else {
+                    onRequestNotFilled(null)
                 }
             }
 
@@ -52,6 +54,6 @@ open class AdColonyBannerAd : IAdColonyBannerAd {
     }
 
     override fun destroy() {
-        adColonyAdView.destroy()
+        if (::adColonyAdView.isInitialized) adColonyAdView.destroy()
     }
 }

@@ -106,6 +106,7 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd
             // Stored only when the ad can play. On failure the given listener gets onFailedShow
             // directly and is not kept.
             this.showListener = showListener;
+            com.adcolony.sdk.AdColony.setRewardListener(this::onRewarded);
             rewardedAd.show();
         } else {
             // RewardedAd was not loaded or is expired when show was called.
