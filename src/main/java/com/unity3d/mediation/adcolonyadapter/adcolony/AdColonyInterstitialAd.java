@@ -87,7 +87,7 @@ public class AdColonyInterstitialAd implements IAdColonyInterstitialAd {
         if (isAdLoaded()) {
             interstitialListener.onRequestFilled(loadedInterstitialAd);
         } else {
-            com.adcolony.sdk.AdColony.requestInterstitialAsync(zoneId, interstitialListener, (AdColonyAdOptions) options);
+            com.adcolony.sdk.AdColony.requestInterstitialAsync(zoneId, interstitialListener, options);
         }
     }
 

@@ -96,7 +96,7 @@ public class AdColonyRewardedAd implements IAdColonyRewardedAd
         if (isAdLoaded())
             interstitialListener.onRequestFilled(rewardedAd);
         else
-            com.adcolony.sdk.AdColony.requestInterstitialAsync(request.placementId, interstitialListener, (AdColonyAdOptions) options);
+            com.adcolony.sdk.AdColony.requestInterstitialAsync(request.placementId, interstitialListener, options);
     }
 
     @Override
